@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class RTest {
 	@Test
-	public void appTakesItsLabelIconAndBannerFromR() {
+	public void appTakesItsManifestResourcesFromR() {
 		Application app = RuntimeEnvironment.getApplication();
 		ApplicationInfo info = app.getApplicationInfo();
 		assertEquals("Program", info.loadLabel(app.getPackageManager()).toString());
